@@ -1,0 +1,4 @@
+package com.norrevel.common.exception;
+
+public class ServiceDaoException extends Exception {
+}

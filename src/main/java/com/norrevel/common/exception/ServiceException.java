@@ -1,0 +1,4 @@
+package com.norrevel.common.exception;
+
+public class ServiceException extends Exception {
+}
